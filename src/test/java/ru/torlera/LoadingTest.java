@@ -22,7 +22,7 @@ public class LoadingTest {
 
     @Test
     public void theStartRegistersEveryBlockItemSoundAndModelUnderTorlera() throws Exception {
-        Game.load();
+        new Game();
         assertEquals(80, BlocksList.BLOCKS.size());
         assertEquals(83, ItemsList.ITEMS.size());
         for (Block block : BlocksList.BLOCKS) {

@@ -20,7 +20,7 @@ public class ResourcesTest {
 
     @Test
     public void everyRegisteredSoundHasAnEntryAndEverySoundFileItNamesIsThere() throws Exception {
-        Game.load();
+        new Game();
         ClassLoader resources = getClass().getClassLoader();
         String json;
         try (InputStream in = resources.getResourceAsStream("assets/torlera/sounds.json")) {

@@ -70,6 +70,7 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
             func_149647_a(TORLERA.RAD);
         }
         func_149713_g(0);
+        func_149672_a(soundIn);
         // A new gate starts closed.
         func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(OPEN, false).func_177226_a(FACING, TORLERA.DEFAULT_FACING));
 
@@ -102,8 +103,8 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
         ItemStack itemstack = playerIn.func_184586_b(hand);
 
         if (!playerIn.func_70093_af() && itemstack.func_77973_b() != ItemsList.PAINTBRUSH
-                || !itemstack.func_77977_a().equals("item.row.prybar")
-                || !itemstack.func_77977_a().equals("wrench"))
+                && !itemstack.func_77977_a().equals("item.row.prybar")
+                && !itemstack.func_77977_a().equals("wrench"))
         {
             // Clicking flips the open flag and keeps the facing.
             if (((Boolean)state.func_185899_b(worldIn, pos).func_177229_b(OPEN)).booleanValue())
