@@ -1,10 +1,14 @@
 package ru.torlera;
 
+import static org.junit.Assert.assertEquals;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyBool;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
@@ -87,5 +91,16 @@ public class Game {
         IBlockState state = world.func_180495_p(pos);
         state.func_177230_c().func_185477_a(state, world, pos, AROUND, boxes, null, false);
         return boxes;
+    }
+
+    // every horizontal facing, and the flag both ways when there is one, come back from the meta
+    public static void assertMetaKeeps(Block block, PropertyBool flag) {
+        for (int i = 0; i < 4; i++) {
+            for (boolean on : new boolean[] {false, true}) {
+                IBlockState state = block.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, EnumFacing.func_176731_b(i));
+                if (flag != null) state = state.func_177226_a(flag, on);
+                assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
+            }
+        }
     }
 }

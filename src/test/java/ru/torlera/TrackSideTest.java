@@ -11,11 +11,8 @@ import java.util.Collections;
 import org.junit.Test;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.BlockRedstoneWire;
 import net.minecraft.block.SoundType;
-import net.minecraft.block.properties.PropertyBool;
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
@@ -198,15 +195,9 @@ public class TrackSideTest {
 
     @Test
     public void eachTrackSideBlockReadsBackItsFacingAndFlagFromItsMeta() {
-        Block[] blocks = {BlocksList.GATE_OAK, BlocksList.COUNTER_RAIL, BlocksList.BUFFER_STOP, BlocksList.TRAIN_DETECTOR, BlocksList.TRAIN_WHISTLE, BlocksList.TRACK_DETONATOR};
-        for (Block block : blocks) {
-            PropertyBool flag = block == BlocksList.GATE_OAK ? blockDepotDoor.OPEN : blockCounterRail.POWERED;
-            for (EnumFacing facing : new EnumFacing[] {EnumFacing.NORTH, EnumFacing.SOUTH, EnumFacing.WEST, EnumFacing.EAST}) {
-                for (boolean on : new boolean[] {false, true}) {
-                    IBlockState state = block.func_176223_P().func_177226_a(BlockHorizontal.field_185512_D, facing).func_177226_a(flag, on);
-                    assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
-                }
-            }
+        Game.assertMetaKeeps(BlocksList.GATE_OAK, blockDepotDoor.OPEN);
+        for (Block block : new Block[] {BlocksList.COUNTER_RAIL, BlocksList.BUFFER_STOP, BlocksList.TRAIN_DETECTOR, BlocksList.TRAIN_WHISTLE, BlocksList.TRACK_DETONATOR}) {
+            Game.assertMetaKeeps(block, blockCounterRail.POWERED);
         }
     }
 }
