@@ -44,14 +44,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
-    public CreativeTabs func_77640_w() { return field_77701_a; }
-
     public Item func_77625_d(int maxStackSize) {
         field_77777_bU = maxStackSize;
         return this;
     }
-
-    public int func_77639_j() { return field_77777_bU; }
 
     public Item func_77642_a(Item containerItem) {
         field_77700_c = containerItem;

@@ -23,8 +23,6 @@ public class BlockPos {
 
     public BlockPos func_177984_a() { return func_177972_a(EnumFacing.UP); }
 
-    public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
-
     // distanceSqToCenter
     public double func_177957_d(double px, double py, double pz) {
         double dx = x + 0.5D - px, dy = y + 0.5D - py, dz = z + 0.5D - pz;

@@ -12,8 +12,6 @@ public class ModelResourceLocation extends ResourceLocation {
         variant = variantIn;
     }
 
-    public String func_177518_c() { return variant; }
-
     @Override
     public String toString() { return super.toString() + "#" + variant; }
 }
