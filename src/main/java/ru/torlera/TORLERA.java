@@ -29,6 +29,15 @@ public class TORLERA {
    */
   public static EnumFacing DEFAULT_FACING = EnumFacing.NORTH;
 
+  /**
+   * The horizontal facing with this index. Blocks write only indices 2 to 5 into their metadata;
+   * a vertical one, from a command or an old save, gives DEFAULT_FACING.
+   */
+  public static EnumFacing horizontalFacing(int index) {
+    EnumFacing facing = EnumFacing.func_82600_a(index);
+    return facing.func_176736_b() < 0 ? DEFAULT_FACING : facing;
+  }
+
   public static final CreativeTabs RAD = new CreativeTabs("rowadditions") {
     // BUFFER_STOP is read only when the icon is requested, not when the tab is created.
     public ItemStack func_78016_d() {

@@ -102,5 +102,7 @@ public class Game {
                 assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
             }
         }
+        // metas 0, 1, 6 and 7 are never written, but a command or an old save still decodes them
+        for (int meta : new int[] {0, 1, 6, 7}) block.func_176203_a(meta);
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockRedstoneWire;
 import net.minecraft.block.SoundType;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.SoundEvents;
@@ -73,7 +74,7 @@ public class TrackSideTest {
     }
 
     @Test
-    public void closedGateFacingEastOrSouthSlowsOnlyNonLivingEntities() {
+    public void closedGateSlowsOnlyNonLivingEntities() {
         BlockPos pos = game.onTrack(0, 1, 0);
         for (EnumFacing facing : EnumFacing.values()) {
             if (facing.func_176736_b() < 0) continue;
@@ -82,7 +83,7 @@ public class TrackSideTest {
             Entity player = game.player(null, false);
             game.touch(pos, cart);
             game.touch(pos, player);
-            assertEquals(facing.toString(), facing == EnumFacing.EAST || facing == EnumFacing.SOUTH, cart.field_70134_J);
+            assertTrue(facing.toString(), cart.field_70134_J);
             assertFalse(player.field_70134_J);
         }
         world.func_175656_a(pos, world.func_180495_p(pos).func_177226_a(blockDepotDoor.FACING, EnumFacing.SOUTH).func_177226_a(blockDepotDoor.OPEN, true));
@@ -141,11 +142,16 @@ public class TrackSideTest {
         game.touch(pos, kof);
         assertPowered(pos, wire1, wire2, false);
 
+        // broken by a player, then blown up: the game clears the block before either hook runs
         for (int way = 0; way < 2; way++) {
             game.touch(pos, game.entity("Shay Engine", pos));
             assertPowered(pos, wire1, wire2, true);
-            if (way == 0) BlocksList.TRAIN_DETECTOR.func_176206_d(world, pos, world.func_180495_p(pos));
+            IBlockState broken = world.func_180495_p(pos);
+            world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
+            if (way == 0) BlocksList.TRAIN_DETECTOR.func_176206_d(world, pos, broken);
             else BlocksList.TRAIN_DETECTOR.func_180652_a(world, pos, null);
+            assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+            world.func_175656_a(pos, broken.func_177226_a(blockTrainDetector.POWERED, false));
             assertPowered(pos, wire1, wire2, false);
         }
     }
@@ -171,9 +177,14 @@ public class TrackSideTest {
             assertEquals(i + 1, world.sounds.size());
             assertSame(sounds[i], world.sounds.get(i).sound);
             assertEquals(pitches[i], world.sounds.get(i).pitch, 0.0F);
-            assertTrue(world.func_180495_p(pos).func_177229_b(blockWhistle.POWERED));
-            game.touch(pos, game.entity(names[i], pos));
-            assertEquals(i + 1, world.sounds.size());
+            Entity engine = game.entity(names[i], pos);
+            for (int tick = 0; tick < 2; tick++) {
+                game.touch(pos, engine);
+                assertEquals(i + 1, world.sounds.size());
+                assertTrue(world.func_180495_p(pos).func_177229_b(blockWhistle.POWERED));
+            }
+            engine.func_70107_b(2.5D, 1.5D, 0.5D);
+            game.touch(pos, engine);
             assertFalse(world.func_180495_p(pos).func_177229_b(blockWhistle.POWERED));
         }
     }

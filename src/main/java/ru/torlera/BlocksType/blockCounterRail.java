@@ -109,7 +109,6 @@ public class blockCounterRail extends BlockHorizontal implements IHasModel {
     return 20;
   }
 
-  @SideOnly(Side.CLIENT)
   public boolean func_149686_d(IBlockState state) {
     return false;
   }
@@ -153,7 +152,7 @@ public class blockCounterRail extends BlockHorizontal implements IHasModel {
   public IBlockState func_176203_a(int meta) {
     // Low three bits hold the facing index, 0x8 the powered flag. For example, 13 decodes to EAST
     // (13 & 7 = 5), powered.
-    return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 0x7)).func_177226_a(POWERED, Boolean.valueOf((meta & 0x8) > 0));
+    return func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 0x7)).func_177226_a(POWERED, Boolean.valueOf((meta & 0x8) > 0));
   }
 
   public int func_176201_c(IBlockState state) {

@@ -20,8 +20,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.torlera.Functions.IHasModel;
 import ru.torlera.Lists.BlocksList;
@@ -200,7 +198,6 @@ public class blockCrossing extends BlockHorizontal implements IHasModel {
     return false;
   }
 
-  @SideOnly(Side.CLIENT)
   public boolean func_149686_d(IBlockState state) { return false; }
 
   public boolean func_149662_c(IBlockState state) { return false; }

@@ -156,7 +156,6 @@ public class blockCrossingBarrier extends BlockHorizontal implements IHasModel {
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     public boolean func_149686_d(IBlockState state) {
         return false;
     }
@@ -181,9 +180,9 @@ public class blockCrossingBarrier extends BlockHorizontal implements IHasModel {
     // Metadata: low three bits hold the facing index, bit 8 the powered flag
     public IBlockState func_176203_a(int meta)
     {
-        // For example, meta 11 gives 11 & 7 = 3 (SOUTH) and 11 & 8 = 8 (powered). Values 6 and 7
-        // give vertical facings, which this method never writes.
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
+        // For example, meta 11 gives 11 & 7 = 3 (SOUTH) and 11 & 8 = 8 (powered). Values 0, 1, 6
+        // and 7, which this method never writes, give the default facing.
+        return this.func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
     }
 
     public int func_176201_c(IBlockState state)

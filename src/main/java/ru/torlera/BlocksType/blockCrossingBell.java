@@ -24,8 +24,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.torlera.Functions.IHasModel;
 import ru.torlera.Handlers.SoundsHandler;
@@ -140,7 +138,6 @@ public class blockCrossingBell extends BlockHorizontal implements IHasModel {
         return false;
     }
 
-    @SideOnly(Side.CLIENT)
     public boolean func_149686_d(IBlockState state) {
         return false;
     }
@@ -170,7 +167,7 @@ public class blockCrossingBell extends BlockHorizontal implements IHasModel {
     public IBlockState func_176203_a(int meta)
     {
         // For example, meta 13 gives 13 & 7 = 5 (EAST) and 13 & 8 = 8 (powered).
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
+        return this.func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
     }
 
     public int func_176201_c(IBlockState state)

@@ -28,8 +28,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.torlera.Functions.IHasModel;
 import ru.torlera.Handlers.SoundsHandler;
@@ -155,7 +153,6 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
         return true;
     }
 
-    @SideOnly(Side.CLIENT)
     public boolean func_149686_d(IBlockState state)
     {
         return false;
@@ -217,8 +214,7 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
     {
         if (((Boolean) state.func_185899_b(worldIn, pos).func_177229_b(OPEN)).booleanValue() == false) {
-            if ((state.func_185899_b(worldIn, pos).func_177229_b(FACING) == EnumFacing.EAST || state.func_185899_b(worldIn, pos).func_177229_b(FACING) == EnumFacing.SOUTH)
-                    && !(entityIn instanceof EntityLivingBase)) {
+            if (!(entityIn instanceof EntityLivingBase)) {
                 entityIn.func_70110_aj();
             }
         }
@@ -249,7 +245,7 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
     {
         // The low three bits hold the facing index and bit 8 holds the open flag. For example,
         // open and facing east (index 5) is stored as 13.
-        return func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 7)).func_177226_a(OPEN, ((meta & 8) > 0));
+        return func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 7)).func_177226_a(OPEN, ((meta & 8) > 0));
     }
 
     public int func_176201_c(IBlockState state)

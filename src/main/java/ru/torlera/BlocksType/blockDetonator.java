@@ -110,7 +110,6 @@ public class blockDetonator extends BlockHorizontal implements IHasModel {
         return 20;
     }
 
-    @SideOnly(Side.CLIENT)
     public boolean func_149686_d(IBlockState state)
     {
         return false;
@@ -164,7 +163,7 @@ public class blockDetonator extends BlockHorizontal implements IHasModel {
     {
         // The packing matches the gate: the low three bits hold the facing index and bit 8 holds
         // the powered flag. For example, powered and facing north (index 2) is 10.
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
+        return this.func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
     }
 
     public int func_176201_c(IBlockState state)

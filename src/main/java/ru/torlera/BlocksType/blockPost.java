@@ -130,7 +130,6 @@ public class blockPost extends BlockHorizontal implements IHasModel {
         return true;
     }
     public boolean func_149662_c(IBlockState state) { return false;}
-    @SideOnly(Side.CLIENT)
     public boolean func_149686_d(IBlockState state) {
         return false;
     }
@@ -153,7 +152,7 @@ public class blockPost extends BlockHorizontal implements IHasModel {
      * 3, powered.
      */
     public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
+        return this.func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
     }
 
     /**

@@ -22,8 +22,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.torlera.Functions.IHasModel;
 import ru.torlera.Lists.BlocksList;
@@ -135,7 +133,6 @@ public class blockSignal extends BlockHorizontal implements IHasModel{
     }
 
     public boolean func_149662_c(IBlockState state) { return false;}
-    @SideOnly(Side.CLIENT)
     public boolean func_149686_d(IBlockState state) {
         return false;
     }
@@ -161,7 +158,7 @@ public class blockSignal extends BlockHorizontal implements IHasModel{
      * powered.
      */
     public IBlockState func_176203_a(int meta) {
-        return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
+        return this.func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 7)).func_177226_a(POWERED, Boolean.valueOf((meta & 8) > 0));
     }
 
     /**

@@ -9,8 +9,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.torlera.Functions.IHasModel;
 import ru.torlera.Lists.BlocksList;
@@ -37,7 +35,6 @@ public class blockSnowLayer extends Block implements IHasModel {
 
     public boolean func_149662_c(IBlockState state) { return false; }
 
-    @SideOnly(Side.CLIENT)
     public boolean func_149686_d(IBlockState state) {
         return false;
     }

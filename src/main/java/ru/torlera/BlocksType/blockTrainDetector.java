@@ -141,7 +141,6 @@ public class blockTrainDetector extends BlockHorizontal implements IHasModel
         return true;
     }
 	
-	@SideOnly(Side.CLIENT)
 	@Override
 	public boolean func_149686_d(IBlockState state)
 	{
@@ -198,7 +197,7 @@ public class blockTrainDetector extends BlockHorizontal implements IHasModel
 	{
 		// Inverse of the encoding below. For example, meta 11 gives facing index 3 with POWERED
 		// true.
-		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 7)).func_177226_a(POWERED, (meta & 8) > 0);
+		return this.func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 7)).func_177226_a(POWERED, (meta & 8) > 0);
 	}
 
 	@Override
@@ -231,7 +230,7 @@ public class blockTrainDetector extends BlockHorizontal implements IHasModel
 	@Override
 	public void func_180652_a(World worldIn, BlockPos pos, Explosion explosionIn)
 	{
-		// No state is passed in here, so the current state at pos is read from the world.
+		// No state is passed in here, so the current state at pos, air by now, is read from the world.
 		this.deactiviteSignal(worldIn, pos, worldIn.func_180495_p(pos));
 	}
 	
@@ -295,15 +294,16 @@ public class blockTrainDetector extends BlockHorizontal implements IHasModel
 		if(worldIn.func_180495_p(bottom1).func_177230_c() == Blocks.field_150488_af && worldIn.func_180495_p(bottom1).func_185899_b(worldIn, bottom1).func_177229_b(BlockRedstoneWire.field_176351_O) != 0)
 		{
 			worldIn.func_175656_a(bottom1, Blocks.field_150488_af.func_176223_P().func_177226_a(BlockRedstoneWire.field_176351_O, 0));
-			// POWERED is cleared only when a wire was actually reset. With no lit wire two or
-			// three blocks below, the stored state stays as it is.
-			worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
+			// POWERED is cleared only when a wire was actually reset, and only while the detector
+			// still stands: when it is broken or blown up, the game has already cleared pos.
+			// With no lit wire two or three blocks below, the stored state stays as it is.
+			if (worldIn.func_180495_p(pos).func_177230_c() == this) worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
 		}
 		
 		if(worldIn.func_180495_p(bottom2).func_177230_c() == Blocks.field_150488_af && worldIn.func_180495_p(bottom2).func_185899_b(worldIn, bottom2).func_177229_b(BlockRedstoneWire.field_176351_O) != 0)
 		{
 			worldIn.func_175656_a(bottom2, Blocks.field_150488_af.func_176223_P().func_177226_a(BlockRedstoneWire.field_176351_O, 0));
-			worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
+			if (worldIn.func_180495_p(pos).func_177230_c() == this) worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
 		}
 	}
 

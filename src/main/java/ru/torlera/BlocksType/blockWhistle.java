@@ -141,7 +141,6 @@ public class blockWhistle extends BlockHorizontal implements IHasModel
         return true;
     }
 	
-	@SideOnly(Side.CLIENT)
 	@Override
 	public boolean func_149686_d(IBlockState state)
 	{
@@ -196,9 +195,9 @@ public class blockWhistle extends BlockHorizontal implements IHasModel
 	@Override
 	public IBlockState func_176203_a(int meta)
 	{
-		// Same bit layout as the encoding below. For example, meta 9 gives facing index 1 with
-		// POWERED true.
-		return this.func_176223_P().func_177226_a(FACING, EnumFacing.func_82600_a(meta & 7)).func_177226_a(POWERED, (meta & 8) > 0);
+		// Same bit layout as the encoding below. For example, meta 9 gives facing index 1, which is
+		// vertical and so falls back to the default facing, with POWERED true.
+		return this.func_176223_P().func_177226_a(FACING, TORLERA.horizontalFacing(meta & 7)).func_177226_a(POWERED, (meta & 8) > 0);
 	}
 
 	@Override
@@ -228,23 +227,22 @@ public class blockWhistle extends BlockHorizontal implements IHasModel
 		return true;
 	}
 	
-	// Plays the matching locomotive whistle once while the block is unpowered, otherwise resets it
+	// Plays the matching locomotive whistle once while the block is unpowered, and resets it outside the window
 	@Override
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
 	{
 		// Players and other living entities are ignored entirely.
 		if(!(entityIn instanceof EntityLivingBase))
 		{
-			// POWERED works as a latch, checked against the state read back from the world. The
-			// else branch runs both outside the window and when the block is already powered, and
-			// it clears POWERED in either case.
-			if(entityIn.func_174831_c(pos) > NEGATIVE_NUM && entityIn.func_174831_c(pos) < POSITIVE_NUM
-				&& !state.func_185899_b(worldIn, pos).func_177229_b(POWERED))
+			// POWERED works as a latch, checked against the state read back from the world. It
+			// stays set while an entity remains in the window, and the else branch clears it once
+			// one is outside.
+			if(entityIn.func_174831_c(pos) > NEGATIVE_NUM && entityIn.func_174831_c(pos) < POSITIVE_NUM)
 			{
 				// Names must match exactly. An unlisted engine inside the window changes nothing.
 				if(entityIn.func_70005_c_().equals("Kof Locomotive"))
 				{
-					// Rechecks POWERED and also requires field_72995_K to be false before latching
+					// Checks POWERED and also requires field_72995_K to be false before latching
 					// and playing.
 					if (!worldIn.field_72995_K && !state.func_185899_b(worldIn, pos).func_177229_b(POWERED))
 					{
