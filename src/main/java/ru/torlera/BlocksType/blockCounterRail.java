@@ -83,7 +83,7 @@ public class blockCounterRail extends BlockHorizontal implements IHasModel {
 
   // Using a prybar (without sneaking) rotates the block clockwise
   public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-    EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+    EnumFacing enumfacing = state.func_177229_b(FACING);
     ItemStack itemstack = playerIn.func_184586_b(hand);
     // The prybar is matched by translation key, not by item identity.
     if ((itemstack.func_77977_a().equals("item.row.prybar")) && (!playerIn.func_70093_af())) {
@@ -137,11 +137,11 @@ public class blockCounterRail extends BlockHorizontal implements IHasModel {
 
   public IBlockState func_185499_a(IBlockState state, Rotation rot) {
     // Only FACING changes; POWERED is kept.
-    return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
   }
 
   public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-    return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
   }
 
   public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
@@ -159,8 +159,8 @@ public class blockCounterRail extends BlockHorizontal implements IHasModel {
     int i = 0;
     // Horizontal facing indices are 2–5 and fit in three bits, leaving 0x8 free. For example, EAST
     // powered gives 5 | 8 = 13.
-    i |= ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
-    if (((Boolean)state.func_177229_b(POWERED)).booleanValue()) {
+    i |= state.func_177229_b(FACING).func_176745_a();
+    if (state.func_177229_b(POWERED)) {
       i |= 0x8;
     }
     return i;

@@ -65,7 +65,7 @@ public class blockCrossing extends BlockHorizontal implements IHasModel {
 
   // Using a paintbrush (without sneaking) cycles the crossing through the wood types, keeping its variant and facing
   public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
-    EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+    EnumFacing enumfacing = state.func_177229_b(FACING);
     ItemStack itemstack = playerIn.func_184586_b(hand);
     // The paintbrush is matched by item identity, unlike the prybar on the counter rail.
     if ((itemstack.func_77973_b() == ItemsList.PAINTBRUSH) && (!playerIn.func_70093_af())) {
@@ -210,11 +210,11 @@ public class blockCrossing extends BlockHorizontal implements IHasModel {
   }
 
   public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-    return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
   }
 
   public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-    return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+    return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
   }
 
   public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
@@ -229,7 +229,7 @@ public class blockCrossing extends BlockHorizontal implements IHasModel {
   }
 
   public int func_176201_c(IBlockState state) {
-    return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+    return state.func_177229_b(FACING).func_176736_b();
   }
 
   protected BlockStateContainer func_180661_e() {

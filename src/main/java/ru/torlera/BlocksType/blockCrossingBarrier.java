@@ -108,7 +108,7 @@ public class blockCrossingBarrier extends BlockHorizontal implements IHasModel {
         // This result is only computed when the state is read for display and is not saved;
         // neighbour updates are what write the stored flag.
         if (worldIn.func_180495_p(npos).func_185904_a() == BlocksList.POWER_PROVIDER) {
-            if(!((Boolean)(worldIn.func_180495_p(npos).func_177229_b(POWERED)))) return state.func_177226_a(POWERED, false);
+            if(!worldIn.func_180495_p(npos).func_177229_b(POWERED)) return state.func_177226_a(POWERED, false);
             else return state.func_177226_a(POWERED, true);
         } else {
             return state;
@@ -120,7 +120,7 @@ public class blockCrossingBarrier extends BlockHorizontal implements IHasModel {
         if (!worldIn.field_72995_K) {
             BlockPos npos = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
             if (worldIn.func_180495_p(npos).func_185904_a() == BlocksList.POWER_PROVIDER) {
-                if (!((Boolean) (worldIn.func_180495_p(npos).func_177229_b(POWERED))))
+                if (!worldIn.func_180495_p(npos).func_177229_b(POWERED))
                     worldIn.func_175656_a(pos, state.func_185899_b(worldIn, pos).func_177226_a(POWERED, false));
                 else
                     worldIn.func_175656_a(pos, state.func_185899_b(worldIn, pos).func_177226_a(POWERED, true));
@@ -190,9 +190,9 @@ public class blockCrossingBarrier extends BlockHorizontal implements IHasModel {
         int meta = 0;
         // Horizontal indexes run from 2 to 5, so they fit in the low three bits and leave 8 free
         // for the powered flag.
-        meta = meta | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        meta = meta | state.func_177229_b(FACING).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(POWERED)).booleanValue())
+        if (state.func_177229_b(POWERED))
         {
             // A powered block facing south stores 3 | 8 = 11, which stays within the 0 to 15
             // metadata range.

@@ -98,7 +98,7 @@ public class blockCrossingBell extends BlockHorizontal implements IHasModel {
         // This result is only used for display; the ringing loop reads the stored flag that
         // neighbour updates write.
         if (worldIn.func_180495_p(npos).func_185904_a() == BlocksList.POWER_PROVIDER) {
-            if(!((Boolean)(worldIn.func_180495_p(npos).func_177229_b(POWERED)))) return state.func_177226_a(POWERED, false);
+            if(!worldIn.func_180495_p(npos).func_177229_b(POWERED)) return state.func_177226_a(POWERED, false);
             else return state.func_177226_a(POWERED, true);
         }
         return state;
@@ -112,7 +112,7 @@ public class blockCrossingBell extends BlockHorizontal implements IHasModel {
         {
             BlockPos npos = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
             if (worldIn.func_180495_p(npos).func_185904_a() == BlocksList.POWER_PROVIDER) {
-                if (!((Boolean) (worldIn.func_180495_p(npos).func_177229_b(POWERED))))
+                if (!worldIn.func_180495_p(npos).func_177229_b(POWERED))
                     worldIn.func_175656_a(pos, state.func_177226_a(POWERED, false));
                 else {
                     worldIn.func_175656_a(pos, state.func_177226_a(POWERED, true));
@@ -176,7 +176,7 @@ public class blockCrossingBell extends BlockHorizontal implements IHasModel {
         // Horizontal indexes run from 2 to 5, so they stay clear of the powered bit, 8.
         meta = meta | state.func_177229_b(FACING).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(POWERED)).booleanValue())
+        if (state.func_177229_b(POWERED))
         {
             meta |= 8;
         }

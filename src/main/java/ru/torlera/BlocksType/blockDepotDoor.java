@@ -105,20 +105,20 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
                 && !itemstack.func_77977_a().equals("wrench"))
         {
             // Clicking flips the open flag and keeps the facing.
-            if (((Boolean)state.func_185899_b(worldIn, pos).func_177229_b(OPEN)).booleanValue())
+            if (state.func_185899_b(worldIn, pos).func_177229_b(OPEN))
             {
                 worldIn.func_175656_a(pos, state.func_177226_a(FACING, enumfacing).func_177226_a(OPEN, false));
                 // The sound is started on the server only. With no player given it reaches every
                 // nearby client, the clicking one included.
                 if (!worldIn.field_72995_K){
-                    worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.GATE_CLOSE, SoundCategory.BLOCKS, 1.0F, PITCH);
+                    worldIn.func_184133_a(null, pos, SoundsHandler.GATE_CLOSE, SoundCategory.BLOCKS, 1.0F, PITCH);
                 }
             }
             else
             {
                 worldIn.func_175656_a(pos, state.func_177226_a(FACING, enumfacing).func_177226_a(OPEN, true));
                 if (!worldIn.field_72995_K){
-                    worldIn.func_184133_a((EntityPlayer)null, pos, SoundsHandler.GATE_OPEN, SoundCategory.BLOCKS, 1.0F, PITCH);
+                    worldIn.func_184133_a(null, pos, SoundsHandler.GATE_OPEN, SoundCategory.BLOCKS, 1.0F, PITCH);
                 }
             }
         }
@@ -169,7 +169,7 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
     public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState)
     {
         // A closed gate blocks along its thin slab, and an open one adds no collision box at all.
-        if (!((Boolean)state.func_185899_b(worldIn, pos).func_177229_b(OPEN)).booleanValue())
+        if (!state.func_185899_b(worldIn, pos).func_177229_b(OPEN))
         {
             if (state.func_185899_b(worldIn, pos).func_177229_b(FACING) == EnumFacing.EAST || state.func_185899_b(worldIn, pos).func_177229_b(FACING) == EnumFacing.WEST)
             {
@@ -203,7 +203,7 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
      */
     public boolean func_176205_b(IBlockAccess worldIn, BlockPos pos)
     {
-        if (((Boolean)worldIn.func_180495_p(pos).func_185899_b(worldIn, pos).func_177229_b(OPEN)).booleanValue())
+        if (worldIn.func_180495_p(pos).func_185899_b(worldIn, pos).func_177229_b(OPEN))
         {
             return true;
         }
@@ -213,7 +213,7 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
     // A closed gate slows down non-living entities passing through it
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
     {
-        if (((Boolean) state.func_185899_b(worldIn, pos).func_177229_b(OPEN)).booleanValue() == false) {
+        if (state.func_185899_b(worldIn, pos).func_177229_b(OPEN) == false) {
             if (!(entityIn instanceof EntityLivingBase)) {
                 entityIn.func_70110_aj();
             }
@@ -227,12 +227,12 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
 
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
     public IBlockState func_180642_a(World worldIn, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer)
@@ -253,7 +253,7 @@ public class blockDepotDoor extends BlockHorizontal implements IHasModel {
         int i = 0;
         i |= state.func_177229_b(FACING).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(OPEN)).booleanValue())
+        if (state.func_177229_b(OPEN))
         {
             i |= 8;
         }

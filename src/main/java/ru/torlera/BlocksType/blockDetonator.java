@@ -171,7 +171,7 @@ public class blockDetonator extends BlockHorizontal implements IHasModel {
         int i = 0;
         i |= state.func_177229_b(FACING).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(POWERED)).booleanValue())
+        if (state.func_177229_b(POWERED))
         {
             i |= 8;
         }
@@ -197,7 +197,7 @@ public class blockDetonator extends BlockHorizontal implements IHasModel {
             if (!worldIn.field_72995_K) {
                 worldIn.func_175656_a(pos,state.func_177226_a(POWERED, true));
                 // At volume 2 the sound carries farther than at volume 1.
-                worldIn.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 2.0F, 1.0F);
+                worldIn.func_184133_a(null, pos, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 2.0F, 1.0F);
                 worldIn.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, 0.0D, 0.1D, 0.0D, new int[0]);
                 // The pad is removed last and with no drop, so the powered state lasts only for
                 // this step and nothing is given back.

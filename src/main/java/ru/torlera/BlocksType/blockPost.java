@@ -134,10 +134,10 @@ public class blockPost extends BlockHorizontal implements IHasModel {
         return false;
     }
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     /**
      * The meta, hit point and clicked face are ignored. POWERED starts false, taken from the
@@ -161,9 +161,9 @@ public class blockPost extends BlockHorizontal implements IHasModel {
      */
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        i = i | state.func_177229_b(FACING).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(POWERED)).booleanValue())
+        if (state.func_177229_b(POWERED))
         {
             i |= 8;
         }

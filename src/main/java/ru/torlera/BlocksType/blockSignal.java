@@ -137,14 +137,14 @@ public class blockSignal extends BlockHorizontal implements IHasModel{
         return false;
     }
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     public BlockFaceShape func_193383_a(IBlockAccess worldIn, IBlockState state, BlockPos pos, EnumFacing face){
         return BlockFaceShape.UNDEFINED;
     }
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     /**
      * Facing depends only on the placer. POWERED comes from the default state, which is false.
@@ -166,9 +166,9 @@ public class blockSignal extends BlockHorizontal implements IHasModel{
      */
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+        i = i | state.func_177229_b(FACING).func_176745_a();
 
-        if (((Boolean)state.func_177229_b(POWERED)).booleanValue())
+        if (state.func_177229_b(POWERED))
         {
             i |= 8;
         }

@@ -94,7 +94,7 @@ public class blockTrainDetector extends BlockHorizontal implements IHasModel
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{		
-		EnumFacing enumfacing = (EnumFacing)state.func_177229_b(FACING);
+		EnumFacing enumfacing = state.func_177229_b(FACING);
 		ItemStack itemstack = playerIn.func_184586_b(hand);
 
 		// Only an item named exactly "item.row.prybar" rotates the block, and not while sneaking.
@@ -176,13 +176,13 @@ public class blockTrainDetector extends BlockHorizontal implements IHasModel
 	@Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot)
     {
-        return state.func_177226_a(FACING, rot.func_185831_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_177226_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
 
     @Override
 	public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn)
     {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing)state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
 
 	@Override
@@ -205,9 +205,9 @@ public class blockTrainDetector extends BlockHorizontal implements IHasModel
 	{
 		int i = 0;
 		// The facing index fills bits 0-2 and POWERED adds 8, so results stay within 0-15.
-		i = i | ((EnumFacing)state.func_177229_b(FACING)).func_176745_a();
+		i = i | state.func_177229_b(FACING).func_176745_a();
 
-		if ((Boolean)state.func_177229_b(POWERED))
+		if (state.func_177229_b(POWERED))
 		{
 			i |= 8;
 		}
