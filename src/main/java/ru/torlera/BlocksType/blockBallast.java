@@ -86,41 +86,17 @@ public class blockBallast extends Block implements IHasModel {
 
     // Picks slope facing and corner shape from the surrounding solid blocks, ballast and free space above
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
-        // Offsets follow the platform axes: +x east, -x west, -z north, +z south, +y up. The
-        // numbered groups below all resolve to the same five cells.
-        BlockPos east1 = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos west1 = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos north1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos south1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos getUp1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
-
-        BlockPos east2 = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos west2 = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos south2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos north2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos getUp2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
-
-        BlockPos south3 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos north3 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos west3 = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos east3 = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos getUp3 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
-
-        BlockPos south4 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos north4 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos east4 = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos west4 = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos getUp4 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
+        // Offsets follow the platform axes: +x east, -x west, -z north, +z south, +y up.
+        BlockPos eastNeighbour = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
+        BlockPos westNeighbour = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
+        BlockPos northNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
+        BlockPos southNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
+        BlockPos getUpNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
 
         // This is the first test for each direction. It needs three full neighbours, the fourth
         // side not full, and the cell above exactly Blocks.field_150350_a. Here east, west and
         // north are full and south is open, which gives a SOUTH slope.
-        boolean west_ = (worldIn.func_180495_p(east1).func_185917_h() && worldIn.func_180495_p(west1).func_185917_h() && worldIn.func_180495_p(north1).func_185917_h() && !worldIn.func_180495_p(south1).func_185917_h() && worldIn.func_180495_p(getUp1).func_177230_c() == Blocks.field_150350_a);
-        BlockPos westNeighbour = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos eastNeighbour = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos northNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos southNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos getUpNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
+        boolean southWalled = (worldIn.func_180495_p(eastNeighbour).func_185917_h() && worldIn.func_180495_p(westNeighbour).func_185917_h() && worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && worldIn.func_180495_p(getUpNeighbour).func_177230_c() == Blocks.field_150350_a);
         BlockPos getUpWest = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + 1, pos.func_177952_p());
         BlockPos getUpEast = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p());
         BlockPos getUpNorth = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p() - 1);
@@ -129,46 +105,46 @@ public class blockBallast extends Block implements IHasModel {
         // counts, not only this class. This one needs ballast to the west with
         // Blocks.field_150350_a above it, and ballast to the north with anything else above it.
         // East, south and the cell above this one must not be full.
-        boolean west = ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
-        // Same as west, but with the ballast on the east side. Because the cell above north is
+        boolean southFromWest = ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
+        // Same as southFromWest, but with the ballast on the east side. Because the cell above north is
         // occupied, the result is still a straight SOUTH slope.
-        boolean nord = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
+        boolean southFromEast = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
         // Here both ballast neighbours, east and north, have Blocks.field_150350_a above them.
         // This is the only pattern that turns the SOUTH branch into a corner.
-        boolean north = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
+        boolean southCorner = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
 
         // East, west and south are full, north is open, and Blocks.field_150350_a is above: NORTH
         // slope.
-        boolean north_ = (worldIn.func_180495_p(east2).func_185917_h() && worldIn.func_180495_p(west2).func_185917_h() && worldIn.func_180495_p(south2).func_185917_h() && !worldIn.func_180495_p(north2).func_185917_h() && worldIn.func_180495_p(getUp2).func_177230_c() == Blocks.field_150350_a);
+        boolean northWalled = (worldIn.func_180495_p(eastNeighbour).func_185917_h() && worldIn.func_180495_p(westNeighbour).func_185917_h() && worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && worldIn.func_180495_p(getUpNeighbour).func_177230_c() == Blocks.field_150350_a);
         // Any of three ballast pairs on the south side gives NORTH. These are east and south with
         // the cell above south occupied, west and south with that cell occupied, or west and south
         // with Blocks.field_150350_a above both (the corner case).
-        boolean south = (worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
+        boolean northFromBallast = (worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
                 || (worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
                 || (worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h());
         // South, north and west are full, east is open, and Blocks.field_150350_a is above: EAST
         // slope.
-        boolean south_ = (worldIn.func_180495_p(south3).func_185917_h() && worldIn.func_180495_p(north3).func_185917_h() && worldIn.func_180495_p(west3).func_185917_h() && !worldIn.func_180495_p(east3).func_185917_h() && worldIn.func_180495_p(getUp3).func_177230_c() == Blocks.field_150350_a);
+        boolean eastWalled = (worldIn.func_180495_p(southNeighbour).func_185917_h() && worldIn.func_180495_p(northNeighbour).func_185917_h() && worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && worldIn.func_180495_p(getUpNeighbour).func_177230_c() == Blocks.field_150350_a);
         // EAST comes from ballast to the west plus ballast to the north or south, where the cell
         // above west is occupied and the cell above the other neighbour is Blocks.field_150350_a.
         // It also comes from west and north ballast with Blocks.field_150350_a above both (the
         // corner case).
-        boolean east = ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()))
+        boolean eastFromBallast = ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()))
                 || (worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
                 || (worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h());
         // South, north and east are full, west is open, and Blocks.field_150350_a is above: WEST
         // slope.
-        boolean east_ = (worldIn.func_180495_p(south4).func_185917_h() && worldIn.func_180495_p(north4).func_185917_h() && worldIn.func_180495_p(east4).func_185917_h() && !worldIn.func_180495_p(west4).func_185917_h() && worldIn.func_180495_p(getUp4).func_177230_c() == Blocks.field_150350_a);
+        boolean westWalled = (worldIn.func_180495_p(southNeighbour).func_185917_h() && worldIn.func_180495_p(northNeighbour).func_185917_h() && worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(westNeighbour).func_185917_h() && worldIn.func_180495_p(getUpNeighbour).func_177230_c() == Blocks.field_150350_a);
         // WEST comes from ballast to the east plus ballast to the south or north, where the cell
         // above east is occupied and the other is Blocks.field_150350_a. It also comes from east
         // and south ballast with Blocks.field_150350_a above both (the corner case).
-        boolean westSide = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()))
+        boolean westFromBallast = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()))
                 || (worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
                 || (worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h());
         //south
-        if (west_ || west || nord || north) {
+        if (southWalled || southFromWest || southFromEast || southCorner) {
             // Branches run south, north, east, west, and the first match wins, so a cell fitting
-            // two directions always takes the earlier one. This test is the same as north above,
+            // two directions always takes the earlier one. This test is the same as southCorner above,
             // and only it sets CORNER in this branch. A three-full-sides match never satisfies it,
             // because that match needs the west side full.
             if ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())) {
@@ -177,8 +153,8 @@ public class blockBallast extends Block implements IHasModel {
                 return state.func_177226_a(FACING, EnumFacing.SOUTH).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(false));
             }
             //north
-        } else if (north_ || south) {
-            // Same condition as the last alternative in south: west and south ballast with
+        } else if (northWalled || northFromBallast) {
+            // Same condition as the last alternative in northFromBallast: west and south ballast with
             // Blocks.field_150350_a above both.
             if ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())) {
                 return state.func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(true));
@@ -186,8 +162,8 @@ public class blockBallast extends Block implements IHasModel {
                 return state.func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(false));
             }
             //east
-        } else if (south_ || east) {
-            // Same condition as the last alternative in east: west and north ballast with
+        } else if (eastWalled || eastFromBallast) {
+            // Same condition as the last alternative in eastFromBallast: west and north ballast with
             // Blocks.field_150350_a above both.
             if ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())) {
                 return state.func_177226_a(FACING, EnumFacing.EAST).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(true));
@@ -195,8 +171,8 @@ public class blockBallast extends Block implements IHasModel {
                 return state.func_177226_a(FACING, EnumFacing.EAST).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(false));
             }
             //west
-        } else if (east_ || westSide) {
-            // Same condition as the last alternative in westSide: east and south ballast with
+        } else if (westWalled || westFromBallast) {
+            // Same condition as the last alternative in westFromBallast: east and south ballast with
             // Blocks.field_150350_a above both.
             if ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())) {
                 return state.func_177226_a(FACING, EnumFacing.WEST).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(true));
@@ -211,79 +187,56 @@ public class blockBallast extends Block implements IHasModel {
     }
 
     public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
-        BlockPos east1 = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos west1 = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos north1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos south1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos getUp1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
-
-        BlockPos east2 = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos west2 = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos south2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos north2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos getUp2 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
-
-        BlockPos south3 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos north3 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos west3 = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos east3 = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos getUp3 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
-
-        BlockPos south4 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
-        BlockPos north4 = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
-        BlockPos east4 = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos west4 = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
-        BlockPos getUp4 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
-
-        boolean west_ = (worldIn.func_180495_p(east1).func_185917_h() && worldIn.func_180495_p(west1).func_185917_h() && worldIn.func_180495_p(north1).func_185917_h() && !worldIn.func_180495_p(south1).func_185917_h() && worldIn.func_180495_p(getUp1).func_177230_c() == Blocks.field_150350_a);
-        BlockPos westNeighbour = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
         BlockPos eastNeighbour = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o(), pos.func_177952_p());
+        BlockPos westNeighbour = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o(), pos.func_177952_p());
         BlockPos northNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() - 1);
         BlockPos southNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p() + 1);
         BlockPos getUpNeighbour = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
+
+        boolean southWalled = (worldIn.func_180495_p(eastNeighbour).func_185917_h() && worldIn.func_180495_p(westNeighbour).func_185917_h() && worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && worldIn.func_180495_p(getUpNeighbour).func_177230_c() == Blocks.field_150350_a);
         BlockPos getUpWest = new BlockPos(pos.func_177958_n() - 1, pos.func_177956_o() + 1, pos.func_177952_p());
         BlockPos getUpEast = new BlockPos(pos.func_177958_n() + 1, pos.func_177956_o() + 1, pos.func_177952_p());
         BlockPos getUpNorth = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p() - 1);
         BlockPos getUpSouth = new BlockPos(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p() + 1);
-        boolean west = ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
-        boolean nord = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
-        boolean north = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
+        boolean southFromWest = ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
+        boolean southFromEast = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
+        boolean southCorner = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()));
 
-        boolean north_ = (worldIn.func_180495_p(east2).func_185917_h() && worldIn.func_180495_p(west2).func_185917_h() && worldIn.func_180495_p(south2).func_185917_h() && !worldIn.func_180495_p(north2).func_185917_h() && worldIn.func_180495_p(getUp2).func_177230_c() == Blocks.field_150350_a);
-        boolean south = (worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
+        boolean northWalled = (worldIn.func_180495_p(eastNeighbour).func_185917_h() && worldIn.func_180495_p(westNeighbour).func_185917_h() && worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && worldIn.func_180495_p(getUpNeighbour).func_177230_c() == Blocks.field_150350_a);
+        boolean northFromBallast = (worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
                 || (worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() != Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
                 || (worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h());
-        boolean south_ = (worldIn.func_180495_p(south3).func_185917_h() && worldIn.func_180495_p(north3).func_185917_h() && worldIn.func_180495_p(west3).func_185917_h() && !worldIn.func_180495_p(east3).func_185917_h() && worldIn.func_180495_p(getUp3).func_177230_c() == Blocks.field_150350_a);
-        boolean east = ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()))
+        boolean eastWalled = (worldIn.func_180495_p(southNeighbour).func_185917_h() && worldIn.func_180495_p(northNeighbour).func_185917_h() && worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && worldIn.func_180495_p(getUpNeighbour).func_177230_c() == Blocks.field_150350_a);
+        boolean eastFromBallast = ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()))
                 || (worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
                 || (worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h());
-        boolean east_ = (worldIn.func_180495_p(south4).func_185917_h() && worldIn.func_180495_p(north4).func_185917_h() && worldIn.func_180495_p(east4).func_185917_h() && !worldIn.func_180495_p(west4).func_185917_h() && worldIn.func_180495_p(getUp4).func_177230_c() == Blocks.field_150350_a);
-        boolean westSide = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()))
+        boolean westWalled = (worldIn.func_180495_p(southNeighbour).func_185917_h() && worldIn.func_180495_p(northNeighbour).func_185917_h() && worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(westNeighbour).func_185917_h() && worldIn.func_180495_p(getUpNeighbour).func_177230_c() == Blocks.field_150350_a);
+        boolean westFromBallast = ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h()))
                 || (worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() != Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())
                 || (worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h());
         //south
-        if (west_ || west || nord || north) {
+        if (southWalled || southFromWest || southFromEast || southCorner) {
             if ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())) {
                 state.func_177226_a(FACING, EnumFacing.SOUTH).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(true));
             } else {
                 state.func_177226_a(FACING, EnumFacing.SOUTH).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(false));
             }
             //north
-        } else if (north_ || south) {
+        } else if (northWalled || northFromBallast) {
             if ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())) {
                 state.func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(true));
             } else {
                 state.func_177226_a(FACING, EnumFacing.NORTH).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(false));
             }
             //east
-        } else if (south_ || east) {
+        } else if (eastWalled || eastFromBallast) {
             if ((worldIn.func_180495_p(westNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpWest).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(northNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpNorth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(eastNeighbour).func_185917_h() && !worldIn.func_180495_p(southNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())) {
                 state.func_177226_a(FACING, EnumFacing.EAST).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(true));
             } else {
                 state.func_177226_a(FACING, EnumFacing.EAST).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(false));
             }
             //west
-        } else if (east_ || westSide) {
+        } else if (westWalled || westFromBallast) {
             if ((worldIn.func_180495_p(eastNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpEast).func_177230_c() == Blocks.field_150350_a && worldIn.func_180495_p(southNeighbour).func_185904_a() == BlocksList.BALLAST_MATERIAL && worldIn.func_180495_p(getUpSouth).func_177230_c() == Blocks.field_150350_a && !worldIn.func_180495_p(westNeighbour).func_185917_h() && !worldIn.func_180495_p(northNeighbour).func_185917_h() && !worldIn.func_180495_p(getUpNeighbour).func_185917_h())) {
                 state.func_177226_a(FACING, EnumFacing.WEST).func_177226_a(SLOPE, Boolean.valueOf(true)).func_177226_a(CORNER, Boolean.valueOf(true));
             } else {
