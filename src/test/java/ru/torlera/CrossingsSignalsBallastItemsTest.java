@@ -39,8 +39,8 @@ import ru.torlera.Lists.BlocksList;
 import ru.torlera.Lists.ItemsList;
 
 /**
- * Jobs 2 to 8, 15 and 16: the creative tab, ballast, snow, crossings, posts and signals, barriers,
- * the bell, the wrench and the vest.
+ * The creative tab, ballast, snow, crossings, posts and signals, barriers, the bell, the wrench and
+ * the vest.
  */
 public class CrossingsSignalsBallastItemsTest {
 

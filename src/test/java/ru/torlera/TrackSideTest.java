@@ -33,7 +33,7 @@ import ru.torlera.Lists.BlocksList;
 import ru.torlera.Lists.ItemsList;
 
 /**
- * Jobs 9 to 14: depot gates, counter rails, buffer stops, train detectors, whistles, detonators.
+ * Depot gates, counter rails, buffer stops, train detectors, whistles, detonators.
  */
 public class TrackSideTest {
 
